@@ -1,0 +1,5 @@
+package sample.textdetection.mapper;
+
+public class GCPWord extends GCPFullTextElement {
+    public GCPSymbol[] symbols;
+}
