@@ -1,0 +1,5 @@
+package sample.textdetection.mapper;
+
+public class GCPFaceAnnotation {
+    public GCPLandmarks[] landmarks;
+}
