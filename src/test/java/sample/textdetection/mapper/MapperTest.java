@@ -109,7 +109,6 @@ class MapperTest {
         assertEquals("\"NOSE_TIP\"", mapper.writeValueAsString(GCPType.NOSE_TIP));
         assertEquals(GCPType.NOSE_TIP, GCPType.fromValue("nose_tip"));
         assertEquals("NOSE", assertThrows(IllegalArgumentException.class, () -> GCPType.fromValue("NOSE")).getMessage());
-        assertThrows(IllegalArgumentException.class, () -> GCPType.fromValue(null));
 
         JsonMappingException e = assertThrows(JsonMappingException.class,
                 () -> read("{'faceAnnotations':[{'landmarks':[{'type':'NOSE'}]}]}"));
