@@ -108,10 +108,9 @@ class MapperTest {
     void landmarkNamesMatchIgnoringCaseAndRejectUnknownOnes() throws Exception {
         assertEquals("\"NOSE_TIP\"", mapper.writeValueAsString(GCPType.NOSE_TIP));
         assertEquals(GCPType.NOSE_TIP, GCPType.fromValue("nose_tip"));
-        assertEquals("NOSE", assertThrows(IllegalArgumentException.class, () -> GCPType.fromValue("NOSE")).getMessage());
 
         JsonMappingException e = assertThrows(JsonMappingException.class,
                 () -> read("{'faceAnnotations':[{'landmarks':[{'type':'NOSE'}]}]}"));
-        assertInstanceOf(IllegalArgumentException.class, e.getCause());
+        assertEquals("NOSE", assertInstanceOf(IllegalArgumentException.class, e.getCause()).getMessage());
     }
 }
